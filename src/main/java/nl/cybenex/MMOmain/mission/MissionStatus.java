@@ -1,0 +1,5 @@
+package nl.cybenex.MMOmain.mission;
+
+public enum MissionStatus {
+	IN_LOBBY, RUNNING
+}

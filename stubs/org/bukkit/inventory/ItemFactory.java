@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemFactory {
+	public ItemMeta getItemMeta(Material material) { return new ItemMeta(); }
+}
