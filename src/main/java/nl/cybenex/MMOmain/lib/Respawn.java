@@ -123,8 +123,7 @@ public class Respawn {
 			list = outlaws;
 		else
 			list = sheriffs;
-		// Sorts the shared static list in place by distance to the player; the int cast makes
-		// distances less than 1 apart compare as equal.
+		// Sorts the shared static list in place by distance to the player.
 		Collections.sort(list, new Comparator<MissionLocation>() {
 			Location loc;
 
@@ -135,7 +134,7 @@ public class Respawn {
 
 			@Override
 			public int compare(MissionLocation ml1, MissionLocation ml2) {
-				return (int) (ml1.distance(loc) - ml2.distance(loc));
+				return Double.compare(ml1.distance(loc), ml2.distance(loc));
 			}
 		}.geefMee(pls.getPlayer().getLocation()));
 		// nextInt(3) + 4 gives index 4–6, the fifth to seventh nearest point, so the closest

@@ -33,14 +33,18 @@ public class RespawnTest {
 		assertNotEquals(outlaw, PlayerStats.getPlayerStats(Bukkit.getPlayer("bo")).isOutlaw);
 		Console.play("al damage 5");
 		assertEquals(15, al.getHealth(), 0);
+		Location died = new Location(al.getWorld(), 300, 85, -150);
+		al.teleport(died);
 		Console.play("al damage 15");
 		assertEquals(20, al.getHealth(), 0);
 		assertEquals(3, al.getActivePotionEffects().size());
 		Field team = Respawn.class.getDeclaredField(outlaw ? "outlaws" : "sheriffs");
 		team.setAccessible(true);
+		List<MissionLocation> points = (List<MissionLocation>) team.get(null);
 		// Respawn leaves the team's points sorted by distance from where the player died.
-		List<MissionLocation> fifthToSeventh = ((List<MissionLocation>) team.get(null)).subList(4, 7);
-		assertTrue(fifthToSeventh.stream().anyMatch(point -> point.distance(al.getLocation()) == 0));
+		for (int i = 1; i < points.size(); i++)
+			assertTrue(points.get(i - 1).distance(died) <= points.get(i).distance(died));
+		assertTrue(points.subList(4, 7).stream().anyMatch(point -> point.distance(al.getLocation()) == 0));
 	}
 
 	public static class SkillItem implements Listener {
