@@ -13,7 +13,6 @@ import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.World;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -154,8 +153,7 @@ public class Respawn {
 		Mission ms = Mission.getMissionFromPlayer(pl);
 		if (ms != null)
 			ms.triggerDeath(pl);
-		Damageable dPl = pl;
-		pl.setHealth(dPl.getMaxHealth());
+		pl.setHealth(pl.getMaxHealth());
 		pl.setVelocity(new Vector().zero());
 		pl.setFireTicks(0);
 		pl.setExp(0f);
